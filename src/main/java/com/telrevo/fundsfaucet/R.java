@@ -331,6 +331,7 @@ public final class R {
         public static final int include_no_page = 2131558669;
         public static final int include_row_separator = 2131558670;
         public static final int item_achivments = 2131558673;
+        public static final int item_ad_large = 2131558671;
         public static final int item_card_offerwall = 2131558674;
         public static final int item_drawer = 2131558675;
         public static final int item_history_withdraw = 2131558676;
