@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +16,7 @@ import com.telrevo.fundsfaucet.database.prefs.UserPref;
 import com.telrevo.fundsfaucet.model.UserModel;
 import com.telrevo.fundsfaucet.rest.RestAdapter;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
@@ -69,6 +71,24 @@ public final class StubSite {
     public static View row(RecyclerView list, int position) throws InterruptedException {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Builds the activity and waits until its list, R.id.rv, has its adapter.
+     */
+    public static <A extends Activity> A openList(Class<A> screen) throws InterruptedException {
+        A activity = Robolectric.buildActivity(screen).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv);
+        waitFor(() -> list.getAdapter() != null);
+        return activity;
+    }
+
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
     }
 
     /**

@@ -1,15 +1,16 @@
 package com.telrevo.fundsfaucet.activity;
 
+import static com.telrevo.fundsfaucet.StubSite.openList;
 import static com.telrevo.fundsfaucet.StubSite.row;
 import static com.telrevo.fundsfaucet.StubSite.signIn;
 import static com.telrevo.fundsfaucet.StubSite.started;
+import static com.telrevo.fundsfaucet.StubSite.text;
 import static com.telrevo.fundsfaucet.StubSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,6 @@ import com.telrevo.fundsfaucet.rest.RestAdapter;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -41,24 +41,12 @@ public class AchievementsTest {
         signIn("demo@faucet.example", "demo1234");
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static AchievementsActivity open() throws Exception {
-        AchievementsActivity activity = Robolectric.buildActivity(AchievementsActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.rv);
-        waitFor(() -> list.getAdapter() != null);
-        return activity;
-    }
-
     @Test
     public void theListShowsTotalsAndProgress() throws Exception {
-        AchievementsActivity activity = open();
-        View screen = activity.getWindow().getDecorView();
-        assertEquals("1430 Tokens", text(screen, R.id.total_rewards));
-        assertEquals("13 Energy", text(screen, R.id.total_energy));
-        assertEquals("2 Results", text(screen, R.id.total_results));
+        AchievementsActivity activity = openList(AchievementsActivity.class);
+        assertEquals("1430 Tokens", text(activity, R.id.total_rewards));
+        assertEquals("13 Energy", text(activity, R.id.total_energy));
+        assertEquals("2 Results", text(activity, R.id.total_results));
         View ptc = row(activity.findViewById(R.id.rv), 0);
         assertEquals("PTC STARTER", text(ptc, R.id.ad_title));
         assertEquals("550 Tokens", text(ptc, R.id.ad_reward));
@@ -71,7 +59,7 @@ public class AchievementsTest {
     public void aCompleteAchievementIsClaimedOnce() throws Exception {
         RestAdapter.getUserDataApi().sendApprovePtc("1", "1", "5").blockingGet();
         RestAdapter.getUserDataApi().sendApprovePtc("2", "1", "5").blockingGet();
-        AchievementsActivity activity = open();
+        AchievementsActivity activity = openList(AchievementsActivity.class);
         View ptc = row(activity.findViewById(R.id.rv), 0);
         assertEquals("100 %", text(ptc, R.id.text_progress));
         assertEquals("Claim", text(ptc, R.id.btn_url));
@@ -83,13 +71,13 @@ public class AchievementsTest {
         RecyclerView list = activity.findViewById(R.id.rv);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, activity.findViewById(R.id.progressVerify).getVisibility());
-        assertEquals("1 Results", text(activity.getWindow().getDecorView(), R.id.total_results));
+        assertEquals("1 Results", text(activity, R.id.total_results));
         assertEquals("SHORTLINKS RUNNER", text(row(list, 0), R.id.ad_title));
     }
 
     @Test
     public void anAchievementOpensTheScreenItIsAbout() throws Exception {
-        AchievementsActivity activity = open();
+        AchievementsActivity activity = openList(AchievementsActivity.class);
         RecyclerView list = activity.findViewById(R.id.rv);
         row(list, 0).findViewById(R.id.open_activity).performClick();
         started(activity, PtcAds.class);

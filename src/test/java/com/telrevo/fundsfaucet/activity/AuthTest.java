@@ -1,6 +1,7 @@
 package com.telrevo.fundsfaucet.activity;
 
 import static com.telrevo.fundsfaucet.StubSite.started;
+import static com.telrevo.fundsfaucet.StubSite.text;
 import static com.telrevo.fundsfaucet.StubSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
@@ -46,10 +46,6 @@ public class AuthTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static CharSequence error(Activity activity, int id) {

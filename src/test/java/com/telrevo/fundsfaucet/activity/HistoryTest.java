@@ -2,12 +2,12 @@ package com.telrevo.fundsfaucet.activity;
 
 import static com.telrevo.fundsfaucet.StubSite.row;
 import static com.telrevo.fundsfaucet.StubSite.signIn;
+import static com.telrevo.fundsfaucet.StubSite.text;
 import static com.telrevo.fundsfaucet.StubSite.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -51,10 +51,6 @@ public class HistoryTest {
         return Robolectric.buildActivity(HistoryActivity.class).setup().get();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static int color(View row) {
         return ((ColorDrawable) row.findViewById(R.id.layout_green).getBackground()).getColor();
     }
@@ -71,7 +67,7 @@ public class HistoryTest {
     @Test
     public void bothTabsShowTheUsersOwnRows() throws Exception {
         HistoryActivity activity = open("demo@faucet.example", "demo1234");
-        assertEquals("demouser", text(activity.getWindow().getDecorView(), R.id.userName));
+        assertEquals("demouser", text(activity, R.id.userName));
         TabLayout tabs = activity.findViewById(R.id.tab_history);
         assertEquals("OfferWall History", tabs.getTabAt(0).getText().toString());
         assertEquals("Withdraw History", tabs.getTabAt(1).getText().toString());
@@ -118,15 +114,14 @@ public class HistoryTest {
     @Test
     public void theBalanceTogglesBetweenTokensAndMoney() throws Exception {
         HistoryActivity egyptian = open("demo@faucet.example", "demo1234");
-        View screen = egyptian.getWindow().getDecorView();
-        assertEquals("50000 Tokens", text(screen, R.id.userBalance));
+        assertEquals("50000 Tokens", text(egyptian, R.id.userBalance));
         egyptian.findViewById(R.id.card_balance).performClick();
-        assertEquals("25.0 EGP", text(screen, R.id.userBalance));
+        assertEquals("25.0 EGP", text(egyptian, R.id.userBalance));
         egyptian.findViewById(R.id.card_balance).performClick();
-        assertEquals("50000 Tokens", text(screen, R.id.userBalance));
+        assertEquals("50000 Tokens", text(egyptian, R.id.userBalance));
 
         HistoryActivity other = open("alice@faucet.example", "alice1234");
         other.findViewById(R.id.card_balance).performClick();
-        assertEquals("1.25 $", text(other.getWindow().getDecorView(), R.id.userBalance));
+        assertEquals("1.25 $", text(other, R.id.userBalance));
     }
 }

@@ -3,6 +3,7 @@ package com.telrevo.fundsfaucet.activity;
 import static com.telrevo.fundsfaucet.StubSite.row;
 import static com.telrevo.fundsfaucet.StubSite.signIn;
 import static com.telrevo.fundsfaucet.StubSite.started;
+import static com.telrevo.fundsfaucet.StubSite.text;
 import static com.telrevo.fundsfaucet.StubSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -56,7 +56,7 @@ public class MainActivityTest {
     }
 
     private static String balance(MainActivity activity) {
-        return ((TextView) activity.findViewById(R.id.drawer_user_balance)).getText().toString();
+        return text(activity, R.id.drawer_user_balance);
     }
 
     @Test
@@ -75,7 +75,7 @@ public class MainActivityTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertFalse(activity.isFinishing());
-        assertEquals("demouser", ((TextView) activity.findViewById(R.id.drawer_user_name)).getText().toString());
+        assertEquals("demouser", text(activity, R.id.drawer_user_name));
         String expected = (int) (fresh.getUser().getBalance() * 100000) + " Tokens";
         waitFor(() -> balance(activity).equals(expected));
         assertEquals(expected, pref.getUserBalance() + " Tokens");

@@ -2,6 +2,7 @@ package com.telrevo.fundsfaucet.activity;
 
 import static com.telrevo.fundsfaucet.StubSite.row;
 import static com.telrevo.fundsfaucet.StubSite.signIn;
+import static com.telrevo.fundsfaucet.StubSite.text;
 import static com.telrevo.fundsfaucet.StubSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +54,7 @@ public class OfferWallsTest {
     }
 
     private static String name(RecyclerView list, int position) throws Exception {
-        return ((TextView) row(list, position).findViewById(R.id.offerWallTittle)).getText().toString();
+        return text(row(list, position), R.id.offerWallTittle);
     }
 
     @Test
@@ -126,6 +127,6 @@ public class OfferWallsTest {
 
         OfferWallsActivity other = open("alice@faucet.example", "alice1234");
         other.findViewById(R.id.card_balance).performClick();
-        assertEquals("1.25 $", ((TextView) other.findViewById(R.id.userBalance)).getText().toString());
+        assertEquals("1.25 $", text(other, R.id.userBalance));
     }
 }

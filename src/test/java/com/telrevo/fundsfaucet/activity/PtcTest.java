@@ -1,8 +1,10 @@
 package com.telrevo.fundsfaucet.activity;
 
+import static com.telrevo.fundsfaucet.StubSite.openList;
 import static com.telrevo.fundsfaucet.StubSite.row;
 import static com.telrevo.fundsfaucet.StubSite.signIn;
 import static com.telrevo.fundsfaucet.StubSite.started;
+import static com.telrevo.fundsfaucet.StubSite.text;
 import static com.telrevo.fundsfaucet.StubSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +16,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,6 @@ import com.telrevo.fundsfaucet.StubSite;
 import com.telrevo.fundsfaucet.activity.achievements.AchievementsActivity;
 import com.telrevo.fundsfaucet.activity.ptc.PtcAds;
 import com.telrevo.fundsfaucet.activity.ptc.ViewPtcAd;
-import com.telrevo.fundsfaucet.activity.shortlinks.ShortLinksActivity;
 import com.telrevo.fundsfaucet.model.ModelPtc;
 import com.telrevo.fundsfaucet.rest.RestAdapter;
 
@@ -52,20 +52,15 @@ public class PtcTest {
         signIn("demo@faucet.example", "demo1234");
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void theListShowsTotalsAndATappedAdOpensTheViewer() throws Exception {
-        PtcAds activity = Robolectric.buildActivity(PtcAds.class).setup().get();
+        PtcAds activity = openList(PtcAds.class);
         RecyclerView list = activity.findViewById(R.id.rv);
-        waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("2 Ads", text(activity, R.id.total_ads));
         assertEquals("15 Sec", text(activity, R.id.total_time));
         assertEquals("54 Tokens", text(activity, R.id.total_rewards));
-        assertEquals("36 Tokens", ((TextView) row(list, 1).findViewById(R.id.ad_reward)).getText().toString());
+        assertEquals("36 Tokens", text(row(list, 1), R.id.ad_reward));
 
         row(list, 0).findViewById(R.id.btn_url).performClick();
         Intent intent = started(activity, ViewPtcAd.class);
@@ -86,7 +81,7 @@ public class PtcTest {
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
         assertEquals("0 Ads", text(activity, R.id.total_ads));
         Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals("Need To Earn More ?", ((TextView) alert.findViewById(R.id.icon)).getText().toString());
+        assertEquals("Need To Earn More ?", text(alert.getWindow().getDecorView(), R.id.icon));
         alert.findViewById(R.id.positive).performClick();
         started(activity, AchievementsActivity.class);
         assertFalse(alert.isShowing());
@@ -123,7 +118,7 @@ public class PtcTest {
         assertEquals("Crypto News", text(activity, R.id.ptc_tittle));
         assertEquals("5 Seconds", text(activity, R.id.timer));
         Dialog alert = countDown(activity);
-        assertEquals("Verify Ptc Ad", ((TextView) alert.findViewById(R.id.icon)).getText().toString());
+        assertEquals("Verify Ptc Ad", text(alert.getWindow().getDecorView(), R.id.icon));
 
         alert.findViewById(R.id.positive).performClick();
         waitFor(activity::isFinishing);

@@ -1,7 +1,9 @@
 package com.telrevo.fundsfaucet.activity;
 
+import static com.telrevo.fundsfaucet.StubSite.openList;
 import static com.telrevo.fundsfaucet.StubSite.row;
 import static com.telrevo.fundsfaucet.StubSite.signIn;
+import static com.telrevo.fundsfaucet.StubSite.text;
 import static com.telrevo.fundsfaucet.StubSite.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,9 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telrevo.fundsfaucet.R;
 import com.telrevo.fundsfaucet.StubSite;
@@ -22,7 +21,6 @@ import com.telrevo.fundsfaucet.activity.shortlinks.ShortLinksActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,24 +42,12 @@ public class ShortLinksTest {
         signIn("demo@faucet.example", "demo1234");
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static ShortLinksActivity open() throws Exception {
-        ShortLinksActivity activity = Robolectric.buildActivity(ShortLinksActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.rv);
-        waitFor(() -> list.getAdapter() != null);
-        return activity;
-    }
-
     @Test
     public void theListShowsTotalsAndRemainingViews() throws Exception {
-        ShortLinksActivity activity = open();
-        View screen = activity.getWindow().getDecorView();
-        assertEquals("2 Link", text(screen, R.id.total_links));
-        assertEquals("90 Tokens", text(screen, R.id.total_rewards));
-        assertEquals("5 Energy", text(screen, R.id.total_energy));
+        ShortLinksActivity activity = openList(ShortLinksActivity.class);
+        assertEquals("2 Link", text(activity, R.id.total_links));
+        assertEquals("90 Tokens", text(activity, R.id.total_rewards));
+        assertEquals("5 Energy", text(activity, R.id.total_energy));
         View quick = row(activity.findViewById(R.id.rv), 0);
         assertEquals("Quick Link", text(quick, R.id.ad_title));
         assertEquals("2 Views", text(quick, R.id.ad_timer));
@@ -72,13 +58,13 @@ public class ShortLinksTest {
     private static Dialog go(ShortLinksActivity activity, int position) throws Exception {
         button(activity, position).performClick();
         Dialog alert = ShadowDialog.getLatestDialog();
-        assertEquals("Notification Alert", ((TextView) alert.findViewById(R.id.icon)).getText().toString());
+        assertEquals("Notification Alert", text(alert.getWindow().getDecorView(), R.id.icon));
         return alert;
     }
 
     @Test
     public void goAsksConsentThenOpensTheLinkInTheBrowser() throws Exception {
-        ShortLinksActivity activity = open();
+        ShortLinksActivity activity = openList(ShortLinksActivity.class);
         go(activity, 1).findViewById(R.id.negative).performClick();
         assertEquals("Rejected", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
@@ -98,7 +84,7 @@ public class ShortLinksTest {
             page.readAllBytes();
         }
         activity.findViewById(R.id.reload).performClick();
-        waitFor(() -> text(activity.getWindow().getDecorView(), R.id.total_rewards).equals("40 Tokens"));
+        waitFor(() -> text(activity, R.id.total_rewards).equals("40 Tokens"));
         View done = row(activity.findViewById(R.id.rv), 1);
         assertEquals("Max Views Reached Today", text(done, R.id.btn_url));
         assertFalse(done.findViewById(R.id.btn_url).isEnabled());
