@@ -73,7 +73,7 @@ class PromoCachesTest {
         assertEquals("-1 Cache path is NULL", noPathLoads.next())
 
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = manager.activeNetworkInfo
+        @Suppress("DEPRECATION") val network = manager.activeNetworkInfo
         shadowOf(manager).setActiveNetworkInfo(null)
         val offline = content(2)
         val offlineLoads = offline.finished()
