@@ -83,14 +83,23 @@ public class MainActivity extends AppCompatActivity implements DrawerStateListen
     }
 
     /**
-     * Signs in again with the stored user to refresh the balance; a refused sign-in or a banned
-     * user signs out.
+     * The refreshed user is saved and shown; a refused sign-in or a banned user signs out.
      */
     private void refreshUser() {
         viewModel.getLiveData().observe(this, model -> pref.updateUserData(model, this::showUser));
         viewModel.getLiveDataBanned().observe(this, banned -> logout());
         viewModel.getLiveDataSuccess().observe(this, refused -> logout());
-        viewModel.getUserData(pref.getUserMaiL(), pref.getUserPass());
+    }
+
+    /**
+     * Signs in again with the stored user each time home shows, to refresh the balance.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (viewModel != null) {
+            viewModel.getUserData(pref.getUserMaiL(), pref.getUserPass());
+        }
     }
 
     private void getAppSettings() {

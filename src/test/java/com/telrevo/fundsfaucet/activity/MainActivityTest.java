@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -73,7 +74,8 @@ public class MainActivityTest {
         RestAdapter.getUserDataApi().sendApprovePtc("1", "1", "5").blockingGet();
         UserModel fresh = RestAdapter.getUserDataApi().loginUser("demo@faucet.example", "demo1234").blockingGet();
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertFalse(activity.isFinishing());
         assertEquals("demouser", text(activity, R.id.drawer_user_name));
         String expected = (int) (fresh.getUser().getBalance() * 100000) + " Tokens";
@@ -81,6 +83,14 @@ public class MainActivityTest {
         assertEquals(expected, pref.getUserBalance() + " Tokens");
         waitFor(() -> new SharedPref(activity).getEgpUsd() == 50);
         assertEquals(RestAdapter.getSiteUrl(), shadowOf(webView(activity)).getLastLoadedUrl());
+
+        RestAdapter.getUserDataApi().sendApprovePtc("2", "1", "5").blockingGet();
+        fresh = RestAdapter.getUserDataApi().loginUser("demo@faucet.example", "demo1234").blockingGet();
+        String earned = (int) (fresh.getUser().getBalance() * 100000) + " Tokens";
+        assertFalse(earned.equals(expected));
+        controller.pause().resume();
+        waitFor(() -> balance(activity).equals(earned));
+        assertEquals(earned, pref.getUserBalance() + " Tokens");
     }
 
     @Test
