@@ -26,6 +26,7 @@ import com.telrevo.fundsfaucet.activity.auth.ForgetPassword;
 import com.telrevo.fundsfaucet.activity.auth.Login.LoginActivity;
 import com.telrevo.fundsfaucet.activity.auth.register.RegisterActivity;
 import com.telrevo.fundsfaucet.database.prefs.UserPref;
+import com.telrevo.fundsfaucet.rest.RestAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -135,6 +136,12 @@ public class AuthTest {
         assertEquals("newcomer", pref.getUserName());
         assertEquals("0", pref.getUserBalance());
         assertFalse(pref.getUserToken().isEmpty());
+
+        RestAdapter.getUserDataApi().sendApprovePtc("1", pref.getUserId(), "5").blockingGet();
+        RestAdapter.getUserDataApi().sendApprovePtc("2", pref.getUserId(), "5").blockingGet();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> text(home, R.id.drawer_user_balance).equals("54 Tokens"));
+        assertEquals("54", pref.getUserBalance());
     }
 
     @Test

@@ -30,7 +30,6 @@ import com.telrevo.fundsfaucet.activity.ptc.PtcAds;
 import com.telrevo.fundsfaucet.activity.shortlinks.ShortLinksActivity;
 import com.telrevo.fundsfaucet.database.prefs.SharedPref;
 import com.telrevo.fundsfaucet.database.prefs.UserPref;
-import com.telrevo.fundsfaucet.model.UserModel;
 import com.telrevo.fundsfaucet.rest.RestAdapter;
 
 import org.junit.Before;
@@ -72,22 +71,19 @@ public class MainActivityTest {
         UserPref pref = signIn("demo@faucet.example", "demo1234");
         assertEquals("50000", pref.getUserBalance());
         RestAdapter.getUserDataApi().sendApprovePtc("1", "1", "5").blockingGet();
-        UserModel fresh = RestAdapter.getUserDataApi().loginUser("demo@faucet.example", "demo1234").blockingGet();
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertFalse(activity.isFinishing());
         assertEquals("demouser", text(activity, R.id.drawer_user_name));
-        String expected = (int) (fresh.getUser().getBalance() * 100000) + " Tokens";
+        String expected = "50018 Tokens";
         waitFor(() -> balance(activity).equals(expected));
         assertEquals(expected, pref.getUserBalance() + " Tokens");
         waitFor(() -> new SharedPref(activity).getEgpUsd() == 50);
         assertEquals(RestAdapter.getSiteUrl(), shadowOf(webView(activity)).getLastLoadedUrl());
 
         RestAdapter.getUserDataApi().sendApprovePtc("2", "1", "5").blockingGet();
-        fresh = RestAdapter.getUserDataApi().loginUser("demo@faucet.example", "demo1234").blockingGet();
-        String earned = (int) (fresh.getUser().getBalance() * 100000) + " Tokens";
-        assertFalse(earned.equals(expected));
+        String earned = "50054 Tokens";
         controller.pause().resume();
         waitFor(() -> balance(activity).equals(earned));
         assertEquals(earned, pref.getUserBalance() + " Tokens");

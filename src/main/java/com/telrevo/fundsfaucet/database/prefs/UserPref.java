@@ -86,7 +86,7 @@ public class UserPref {
     public void saveUserData(String mail, String pass, String token, UserModel userModel, SaveData onSaveData) {
 
         setBoolean(LOGIN, true);
-        int balance = (int) (userModel.getUser().getBalance() * 100000);
+        int balance = Math.round(userModel.getUser().getBalance() * 100000);
         editor.putString(USER_BALANCE, String.valueOf(balance));
         editor.putString(USER_ID, userModel.getUser().getId());
         editor.putString(USER_MAIL, mail);
@@ -105,7 +105,7 @@ public class UserPref {
 
     public void updateUserData(UserModel userModel, SaveData onSaveData) {
         setBoolean(LOGIN, true);
-        int balance = (int) (userModel.getUser().getBalance() * 100000);
+        int balance = Math.round(userModel.getUser().getBalance() * 100000);
         editor.putString(USER_BALANCE, String.valueOf(balance));
         editor.apply();
         if (onSaveData != null) {
