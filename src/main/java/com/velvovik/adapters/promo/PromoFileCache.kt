@@ -116,7 +116,8 @@ internal open class PromoFileCache : ContentCache {
         if (appInfo != null) {
             try {
                 val context = PromoManager.contextService?.getContextOrNull()
-                val cacheDir = File(context?.cacheDir, "/promotargetadcache/")
+                    ?: throw IllegalStateException("Context is NULL")
+                val cacheDir = File(context.cacheDir, "/promotargetadcache/")
                 cacheDir.mkdirs()
                 // Suffix "+0" is left out of the file name. Example: alias "app", type 4 gives
                 // "app.mp4"; suffix "+2" gives "app+2.mp4".
