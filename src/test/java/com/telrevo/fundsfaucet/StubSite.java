@@ -19,6 +19,9 @@ import com.telrevo.fundsfaucet.rest.RestAdapter;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -42,6 +45,16 @@ public final class StubSite {
             server.reset();
         }
         System.setProperty("fundsfaucet.api", "http://127.0.0.1:" + server.getPort() + "/");
+    }
+
+    /**
+     * Points the app's API setting at a free port of 127.0.0.1 where nothing listens, as when the
+     * network is down.
+     */
+    public static void offline() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("fundsfaucet.api", "http://127.0.0.1:" + socket.getLocalPort() + "/");
+        }
     }
 
     /**

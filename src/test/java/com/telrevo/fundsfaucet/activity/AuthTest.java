@@ -88,6 +88,22 @@ public class AuthTest {
         assertEquals("You Are Banned", text(banned, R.id.mssg_warn));
         assertFalse(new UserPref(banned).isUserLoggedIn());
         assertFalse(banned.isFinishing());
+
+        // The earlier refusal is not taken for the answer to the next try.
+        type(activity, R.id.user_pass, "demo1234");
+        activity.findViewById(R.id.btn_login).performClick();
+        waitFor(activity::isFinishing);
+        started(activity, MainActivity.class);
+    }
+
+    @Test
+    public void loginTellsOfAFailedRequest() throws Exception {
+        StubSite.offline();
+        LoginActivity activity = login("demo@faucet.example", "demo1234");
+        waitFor(() -> activity.findViewById(R.id.txt_mssg).getVisibility() == View.VISIBLE);
+        assertEquals("Connection failed, try again", text(activity, R.id.mssg_warn));
+        assertTrue(activity.findViewById(R.id.btn_login).isEnabled());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressLoading).getVisibility());
     }
 
     @Test
@@ -195,6 +211,11 @@ public class AuthTest {
         activity.findViewById(R.id.btn_reset).performClick();
         waitFor(() -> text(activity, R.id.mssg_warn).startsWith("We sent"));
         assertEquals(ContextCompat.getColor(activity, R.color.green), card.getCardBackgroundColor().getDefaultColor());
+
+        StubSite.offline();
+        activity.findViewById(R.id.btn_reset).performClick();
+        waitFor(() -> text(activity, R.id.mssg_warn).equals("Connection failed, try again"));
+        assertEquals(ContextCompat.getColor(activity, R.color.red), card.getCardBackgroundColor().getDefaultColor());
 
         type(activity, R.id.user_mail, "");
         activity.findViewById(R.id.btn_reset).performClick();

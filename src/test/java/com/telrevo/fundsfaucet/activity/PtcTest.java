@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +21,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cleversolutions.ads.AdCallback;
+import com.cleversolutions.ads.MediationManager;
 import com.telrevo.fundsfaucet.R;
 import com.telrevo.fundsfaucet.StubSite;
 import com.telrevo.fundsfaucet.activity.achievements.AchievementsActivity;
@@ -33,10 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -126,6 +131,22 @@ public class PtcTest {
         ModelPtc left = RestAdapter.getUserDataApi().getPtcAds("1").blockingGet();
         assertEquals(1, left.getTotalAds());
         assertEquals("2", left.getPtcAds().get(0).getId());
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillLetsTheViewBeVerified() throws Exception {
+        Field manager = MyApplication.class.getDeclaredField("mediationManager");
+        manager.setAccessible(true);
+        manager.set(null, new MediationManager(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void showInterstitial(Activity activity, AdCallback callback) {
+                callback.onShowFailed("No ad to show");
+            }
+        });
+        ViewPtcAd activity = viewer();
+        countDown(activity).findViewById(R.id.positive).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("Ad verified: 18 Tokens added", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

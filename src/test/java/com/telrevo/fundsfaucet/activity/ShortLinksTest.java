@@ -92,6 +92,16 @@ public class ShortLinksTest {
         assertTrue(button(activity, 0).isEnabled());
     }
 
+    @Test
+    public void aFailedReloadCanBeTriedAgain() throws Exception {
+        ShortLinksActivity activity = openList(ShortLinksActivity.class);
+        StubSite.offline();
+        activity.findViewById(R.id.reload).performClick();
+        waitFor(() -> activity.findViewById(R.id.reload).getVisibility() == View.VISIBLE);
+        assertEquals("Failed To Load try Again", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressLoading).getVisibility());
+    }
+
     private static View button(ShortLinksActivity activity, int position) throws InterruptedException {
         return row(activity.findViewById(R.id.rv), position).findViewById(R.id.btn_url);
     }

@@ -63,6 +63,9 @@ public class ForgetPassword extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("TAG", "onError: " + e);
+                        binding.txtMssg.setCardBackgroundColor(ContextCompat.getColor(ForgetPassword.this, R.color.red));
+                        binding.txtMssg.setVisibility(View.VISIBLE);
+                        binding.mssgWarn.setText("Connection failed, try again");
                     }
                 });
     }

@@ -45,6 +45,12 @@ public class PtcAds extends AppCompatActivity {
         binding.reload.setVisibility(View.VISIBLE);
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        viewModel.getPtcAds(pref.getUserId());
+    }
+
     private void onClicks() {
         adapterPtcAds.setOnItemClick(new AdapterPtcAds.OnItemClick() {
             @Override

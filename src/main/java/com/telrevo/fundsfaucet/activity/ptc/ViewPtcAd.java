@@ -113,7 +113,8 @@ public class ViewPtcAd extends AppCompatActivity {
 
             @Override
             public void onShowFailed(String s) {
-
+                binding.progressLoading.setVisibility(View.VISIBLE);
+                verifyData(id, pref.getUserId());
             }
 
             @Override
@@ -150,6 +151,7 @@ public class ViewPtcAd extends AppCompatActivity {
                     @Override
                     public void onError(Throwable e) {
                         binding.progressLoading.setVisibility(View.GONE);
+                        Toast.makeText(ViewPtcAd.this, "Connection failed, try again", Toast.LENGTH_SHORT).show();
                     }
                 });
 

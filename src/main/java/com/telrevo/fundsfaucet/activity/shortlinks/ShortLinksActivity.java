@@ -112,6 +112,8 @@ public class ShortLinksActivity extends AppCompatActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         binding.progressLoading.setVisibility(View.GONE);
+                        binding.reload.setVisibility(View.VISIBLE);
+                        Toast.makeText(ShortLinksActivity.this, "Failed To Load try Again", Toast.LENGTH_SHORT).show();
 
                     }
                 });

@@ -28,6 +28,12 @@ public class LoginActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         pref = new UserPref(this);
         viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        viewModel.getLoginError().observe(this, e -> {
+            binding.mssgWarn.setText("Connection failed, try again");
+            binding.txtMssg.setVisibility(View.VISIBLE);
+            binding.btnLogin.setEnabled(true);
+            binding.progressLoading.setVisibility(View.GONE);
+        });
 
         onClicks();
     }
@@ -106,8 +112,9 @@ public class LoginActivity extends AppCompatActivity {
 
     private void observers(String mail,String password){
         viewModel.getLoginLiveData().removeObservers(LoginActivity.this);
+        viewModel.getLoginLiveData().setValue(null);
         viewModel.getLoginLiveData().observe(this, userModel -> {
-            handelData(mail,password,userModel);
+            if (userModel != null) handelData(mail,password,userModel);
 
         });
     }

@@ -19,6 +19,11 @@ public class LoginViewModel extends ViewModel {
 
     private MutableLiveData<Boolean> liveDataSuccess = new MutableLiveData<>();
     private MutableLiveData<Boolean> liveDataBanned = new MutableLiveData<>();
+    private MutableLiveData<Throwable> loginError = new MutableLiveData<>();
+
+    public MutableLiveData<Throwable> getLoginError() {
+        return loginError;
+    }
 
     public MutableLiveData<Boolean> getLiveDataBanned() {
         return liveDataBanned;
@@ -55,7 +60,7 @@ public class LoginViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        loginError.setValue(e);
                     }
                 });
     }

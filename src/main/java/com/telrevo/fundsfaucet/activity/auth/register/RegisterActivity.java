@@ -143,7 +143,11 @@ public class RegisterActivity extends AppCompatActivity {
                 .subscribe(data -> {
                     handelData(mail, pass, data.getToken(), data);
 
-                }, e -> Log.e("TAG", "sendData: " + e));
+                }, e -> {
+                    Log.e("TAG", "sendData: " + e);
+                    binding.mssgWarn.setText("Connection failed, try again");
+                    binding.txtMssg.setVisibility(View.VISIBLE);
+                });
     }
 
     private void handelData(String mail, String password, String token, UserModel model) {
