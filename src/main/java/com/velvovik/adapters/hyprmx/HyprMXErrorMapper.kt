@@ -22,7 +22,7 @@ fun MediationAgent.reportError(error: HyprMXErrors?) {
         }
         // This is the only error reported as a show failure rather than a load failure.
         HyprMXErrors.DISPLAY_ERROR -> {
-            onAdFailedToShow(Exception(error.toString()))
+            onAdFailedToShow(Exception(info))
         }
         HyprMXErrors.NO_FILL -> onAdFailedToLoad(3)
         else -> onAdFailedToLoad(info, 0)

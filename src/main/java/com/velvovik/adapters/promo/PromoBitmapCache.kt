@@ -17,22 +17,22 @@ internal class PromoBitmapCache : PromoFileCache() {
     override fun loadContent(target: PromoContent, logger: ContentLogger): Any? {
         cachedBitmap?.get()?.let { return it }
 
-        val data = getCacheFile(target)
-        if (data != null && data.exists()) {
-            val pathData = data.absolutePath
+        val file = getCacheFile(target)
+        if (file != null && file.exists()) {
+            val path = file.absolutePath
             try {
-                FileInputStream(data).use {
+                FileInputStream(file).use {
                     val result = BitmapFactory.decodeStream(it, null, BitmapFactory.Options())
                     if (result == null) {
-                        logger.warn("${target.name} Bitmap load in memory failed $pathData")
+                        logger.warn("${target.name} Bitmap load in memory failed $path")
                     } else {
-                        logger.log("${target.name} Bitmap load in memory successes $pathData")
+                        logger.log("${target.name} Bitmap load in memory successes $path")
                         cachedBitmap = SoftReference(result)
                         return result
                     }
                 }
             } catch (throwable: Throwable) {
-                Log.e("CASTargetAds", "Catched Create ${target.name} bitmap $pathData", throwable)
+                Log.e("CASTargetAds", "Catched Create ${target.name} bitmap $path", throwable)
             }
         }
         return null

@@ -15,7 +15,7 @@ internal class PromoCache(alias: String, suffix: String) : PromoKit(alias, suffi
      * Three slots. Each starts at Short.MIN_VALUE and returns to it whenever the cap period
      * expires.
      */
-    var slotLimits = ShortArray(3) { (-32768).toShort() }
+    var slotLimits = ShortArray(3) { Short.MIN_VALUE }
         private set
 
     private val entries = ArrayList<PromoContent>()
@@ -88,7 +88,7 @@ internal class PromoCache(alias: String, suffix: String) : PromoKit(alias, suffi
                 if (!isInstalled) setCacheState(0)
                 lastResetTime = currentTime
                 for (i in slotLimits.indices) {
-                    slotLimits[i] = (-32768).toShort()
+                    slotLimits[i] = Short.MIN_VALUE
                 }
                 if (PromoManager.isDebug) {
                     Log.d("CASTargetAds", "Reset impression cap for $alias$suffix")
@@ -116,7 +116,7 @@ internal class PromoCache(alias: String, suffix: String) : PromoKit(alias, suffi
             }
         }
 
-        var eventList = " "
+        var reasons = " "
         for (entry in entries) {
             // validate relies on kit, so it is assigned before each entry is used.
             entry.kit = this
@@ -135,7 +135,7 @@ internal class PromoCache(alias: String, suffix: String) : PromoKit(alias, suffi
                 }
                 continue
             } else {
-                eventList += "${entry.name} $error|"
+                reasons += "${entry.name} $error|"
             }
             // Invalid entries clear their bits. Example: mask 7 with an invalid type-2 entry
             // leaves 5.
@@ -148,7 +148,7 @@ internal class PromoCache(alias: String, suffix: String) : PromoKit(alias, suffi
         if (PromoManager.isDebug) {
             Log.d("CASTargetAds", "Invalid cache for $alias$suffix")
         }
-        return CheckResult(null, 3, eventList)
+        return CheckResult(null, 3, reasons)
     }
 
     fun addObserver(entryCode: Int, observer: ContentObserver) {
