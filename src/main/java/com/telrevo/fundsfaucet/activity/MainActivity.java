@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity implements DrawerStateListen
     protected void onResume() {
         super.onResume();
         if (viewModel != null) {
-            viewModel.getUserData(pref.getUserMaiL(), pref.getUserPass());
+            viewModel.getUserData(pref.getUserMail(), pref.getUserPass());
         }
     }
 

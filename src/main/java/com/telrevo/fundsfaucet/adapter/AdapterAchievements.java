@@ -23,7 +23,7 @@ public class AdapterAchievements extends RecyclerView.Adapter<AdapterAchievement
     public interface OnItemClick {
         void onClaimClick(String id);
 
-        void onOpenActivity(String id);
+        void onOpenActivity(String name);
     }
 
     public void setList(List<ModelAchievements.ModelAchievementsDetail> list) {
@@ -89,9 +89,9 @@ public class AdapterAchievements extends RecyclerView.Adapter<AdapterAchievement
             binding.textProgress.setText(data.getProgress() + " %");
 
             if (data.getCondition() > data.getCompleted()) {
-                int d = data.getCondition() - data.getCompleted();
+                int viewsLeft = data.getCondition() - data.getCompleted();
                 binding.btnUrl.setEnabled(false);
-                binding.btnUrl.setText(d + " Views Left To Claim");
+                binding.btnUrl.setText(viewsLeft + " Views Left To Claim");
             } else {
                 binding.btnUrl.setEnabled(true);
                 binding.btnUrl.setText("Claim");

@@ -60,15 +60,14 @@ public class ViewPtcAd extends AppCompatActivity {
 
     private void startCounter(int time, String url,
                               String id) {
-        long timeTotal=time;
         binding.pregressBar.setMax(time);
 
         countDownTimer = new CountDownTimer(time * 1000L, 1000) {
             @Override
-            public void onTick(long l) {
-                int timeSec= (int) (l/1000);
+            public void onTick(long millisUntilFinished) {
+                int timeSec= (int) (millisUntilFinished/1000);
                 binding.pregressBar.setProgress(timeSec);
-                binding.pregressBar.setProgress((int) timeTotal-timeSec);
+                binding.pregressBar.setProgress(time - timeSec);
                 binding.timer.setText(timeSec+ " Seconds");
             }
 
@@ -112,7 +111,7 @@ public class ViewPtcAd extends AppCompatActivity {
             }
 
             @Override
-            public void onShowFailed(String s) {
+            public void onShowFailed(String message) {
                 binding.progressLoading.setVisibility(View.VISIBLE);
                 verifyData(id, pref.getUserId());
             }

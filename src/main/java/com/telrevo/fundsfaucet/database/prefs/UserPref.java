@@ -28,9 +28,7 @@ public class UserPref {
 
     public UserPref(Context context) {
         this.context = context;
-        int PRIVATE_MODE = 0;
-        String PREF_NAME = "user_data";
-        pref = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
+        pref = context.getSharedPreferences("user_data", Context.MODE_PRIVATE);
         editor = pref.edit();
     }
 
@@ -62,7 +60,7 @@ public class UserPref {
         return pref.getString(USER_NAME, "");
     }
 
-    public String getUserMaiL() {
+    public String getUserMail() {
         return pref.getString(USER_MAIL, "");
     }
 

@@ -65,8 +65,8 @@ public class LoginViewModel extends ViewModel {
                 });
     }
 
-    public void getUserData(String token, String active) {
-        RestAdapter.getUserDataApi().loginUser(token, active)
+    public void getUserData(String email, String password) {
+        RestAdapter.getUserDataApi().loginUser(email, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
